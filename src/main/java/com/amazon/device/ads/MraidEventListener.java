@@ -1,0 +1,5 @@
+package com.amazon.device.ads;
+
+public interface MraidEventListener {
+	public void onEventFired(MraidView view);
+}

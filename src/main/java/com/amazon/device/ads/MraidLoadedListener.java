@@ -1,0 +1,5 @@
+package com.amazon.device.ads;
+
+public interface MraidLoadedListener {
+	public void onLoaded(MraidView view);
+}

@@ -1,0 +1,5 @@
+package com.amazon.device.ads;
+
+public interface MraidReadyListener {
+	public void onReady(MraidView view);
+}

@@ -1,0 +1,4 @@
+package com.amazon.device.ads;
+
+class SISPlaceholder {
+}
