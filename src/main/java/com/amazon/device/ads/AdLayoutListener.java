@@ -32,5 +32,5 @@ public interface AdLayoutListener {
      * @param adLayout The AdLayout object.
      * @param adResponse The AdResponse object containing the ad content.
      */
-    void onAdResponse(AdLayout adLayout, AdResponse2 adResponse);
+    void onAdResponse(AdLayout adLayout, AdResponse adResponse);
 }

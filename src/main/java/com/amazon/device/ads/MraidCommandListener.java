@@ -1,5 +1,5 @@
 package com.amazon.device.ads;
 
 public interface MraidCommandListener {
-	public void onEvent(MraidView view, MraidCommand command);
+	public void onEvent(MraidView view, ViewState viewState);
 }

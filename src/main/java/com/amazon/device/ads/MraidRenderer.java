@@ -45,7 +45,7 @@ class MraidRenderer extends BaseRenderer
 	}
 
 	@Override
-	protected void configure(AdResponse2 template) {
+	protected void configure(AdResponse template) {
 		super.configure(template);
 	}
 
@@ -77,9 +77,9 @@ class MraidRenderer extends BaseRenderer
 	}
 
 	@Override
-	public void onDismissed(MraidView view) {
+	public void onLoaded(MraidView view) {
 		if (!isDestroyed()) {
-			controller.onDismissed();
+			controller.onLoaded();
 		}
 	}
 	
@@ -90,7 +90,7 @@ class MraidRenderer extends BaseRenderer
 		}
 		
 		// Each attach builds a new bridge. Listeners are set only after the HTML loads.
-		bridge = new MraidView(this, controller.getContext(), this.controller.getAdResponse(), this.placement, this.listeners, webView);
+		bridge = new MraidView(this, controller.getAdResponse().getWidth(), controller.getAdResponse().getHeight(), 1.0, controller.getContext(), webView, CloseMode.ENABLED, ControlMode.AD_CONTROLLED, this.placement);
 		
 		if (!bridge.loadHtml(this.config.getHtml())) {
 			return false;

@@ -18,9 +18,9 @@ class BrushItemClickListener implements AdapterView.OnItemClickListener {
 
     // Runs while the previous brush type is still selected, before selectBrush switches to the
     // clicked style.
-    activity.applyBrushSettings(activity.brush.brushType);
+    activity.applyBrushSettings(activity.brush.style);
     // Maps the list position to a style id. The preview stroke comes from the matching entry.
-    int brushTagId = activity.brushSettings.getStyleAt(position);
+    int brushTagId = activity.brushSettings.getBrushStyle(position);
     BrushEntry m = activity.findBrushByStyle(brushTagId);
     activity.selectBrush(brushTagId);
     activity.updateSliders();

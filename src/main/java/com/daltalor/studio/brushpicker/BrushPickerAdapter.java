@@ -6,8 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.daltalor.studio.resources.IdRes;
-import com.daltalor.studio.resources.LayoutRes;
+import com.daltalor.studio.R;
 
 /**
  * Adapter class for brush picker dialog
@@ -55,11 +54,11 @@ class BrushPickerAdapter extends BaseAdapter {
         // Rows are recycled. The holder is built once per inflated row and kept as its tag, so
         // later calls skip the view lookups.
         if (convertView == null) {
-            view = activity.layoutInflater.inflate(LayoutRes.brush_picker_list_item, null);
+            view = activity.layoutInflater.inflate(R.layout.brush_picker_list_item, null);
             holder = new BrushViewHolder();
-            holder.nameView = (TextView) view.findViewById(IdRes.brush_name);
-            holder.iconView = (ImageView) view.findViewById(IdRes.brush_icon);
-            holder.demoView = (ImageView) view.findViewById(IdRes.brush_demo);
+            holder.nameView = (TextView) view.findViewById(R.id.brush_name);
+            holder.iconView = (ImageView) view.findViewById(R.id.brush_icon);
+            holder.demoView = (ImageView) view.findViewById(R.id.brush_demo);
             view.setTag(holder);
         }
         else {

@@ -18,7 +18,7 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     // Only changes made by the user count; progress set from code is ignored here.
     if (fromUser ) {
       // Brush type 112 ignores this slider.
-      if (activity.brush.brushType == 112) {
+      if (activity.brush.style == 112) {
         return;
       }
 

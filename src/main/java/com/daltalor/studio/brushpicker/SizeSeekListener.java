@@ -16,9 +16,9 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
   public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
     if (fromUser) {
       // Brush type 51 keeps its current size.
-      if (activity.brush.brushType != 51) {
-        // 1f forces float division: progress 25 on base size 3 gives 5.5, not 5.
-        activity.brushSize = 1f*progress/10 + activity.brush.size;
+      if (activity.brush.style != 51) {
+        // 1f forces float division: progress 25 above a minimum size of 3 gives 5.5, not 5.
+        activity.brushSize = 1f*progress/10 + activity.brush.minSize;
         activity.brush.applySize(activity.brushSize);
       } else {
         // Reapplies the stored size, so the preview refreshes without the size changing.

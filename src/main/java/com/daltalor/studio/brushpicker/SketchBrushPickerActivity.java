@@ -20,9 +20,9 @@ import android.widget.SeekBar;
 import com.daltalor.res.ColorMode;
 import com.daltalor.res.ColorPalette;
 import com.daltalor.studio.R;
-import com.daltalor.studio.drawables.canvas.BrushCanvas;
+import com.daltalor.studio.brush.canvas.BrushCanvas;
 import com.daltalor.studio.pattern.PatternManager;
-import com.daltalor.studio.drawables.stroke.BrushStroke;
+import com.daltalor.studio.brush.stroke.BrushStroke;
 import com.daltalor.studio.painting.Painting;
 
 /**
@@ -400,11 +400,11 @@ public class SketchBrushPickerActivity extends Activity {
 			brush.setSize(brushSize);
 			applyBrushSettings(style);
 		} else {
-			brushPressure = settings.pressure;
+			brushPressure = settings.opacity;
 			brushFlow = settings.flow;
 			brushSize = settings.size;
 
-			brush.setPressure(settings.pressure);
+			brush.setPressure(settings.opacity);
 			brush.flow = settings.flow;
 			brush.setSize(settings.size);
 		}

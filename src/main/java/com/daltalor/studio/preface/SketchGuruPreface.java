@@ -9,7 +9,7 @@ import com.sketch.guru.app.R;
 import com.daltalor.res.config.PresetConfig;
 import com.daltalor.studio.ads.AdTiming;
 import com.daltalor.studio.preface2.PrefaceActivity;
-import com.daltalor.studio.engine.PaintCanvas;
+import com.daltalor.studio.canvas.PaintCanvas;
 import com.daltalor.studio.gallery.SketchThumbnailActivity;
 import com.daltalor.studio.paintor.SketchPaintor;
 import com.daltalor.studio.paintorcore.paintor.Paintor;

@@ -208,7 +208,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 		// listener are only logged.
 		if (arg0 == interstitial) {
 			interstitial.a();
-			AdTiming.onInterstitialShown();
+			AdTiming.onInsShown();
 		}
 		
 	}
@@ -318,8 +318,8 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 	public boolean loadInterstitial(){
 		boolean result = false;
 		try {
-			if (AdTiming.shouldLoadInterstitial()) {
-				interstitial  = new com.google.ads.j(this, AdTiming.interstitialUnitId);
+			if (AdTiming.isInsDue()) {
+				interstitial  = new com.google.ads.j(this, AdTiming.insPlacement);
 				d_2 request = new d_2();
 				interstitial.a(request);
 				interstitial.a(this);
@@ -335,8 +335,8 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 	
 	public boolean showDorneLioAd(){
 		boolean showAd = false;
-		if (AdTiming.shouldShowDorneLio()) {
-			AdTiming.onDorneLioShown();
+		if (AdTiming.isDhDue()) {
+			AdTiming.onDhShown();
 			com.dornelio.a_2.a(this);
 			showAd = true;
 		}
@@ -394,7 +394,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 		initDorneLio();
         
 		chartboost  = Chartboost.a();
-		chartboost.a(this, AdTiming.chartboostAppId, AdTiming.chartboostAppSignature, chartboostListener);
+		chartboost.a(this, AdTiming.cbPlacement, AdTiming.dhPlacement, chartboostListener);
 		chartboost.b();
 		
 		// Index 0 is numColumns, the first attribute requested. 3 is used when the style does not
@@ -535,17 +535,17 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 	public boolean checkFullscreenAd(){
 		boolean adShown = FullscreenAdCaller.tryShow(this);
 		if (adShown) {
-			AdTiming.onFullscreenAdShown();
+			AdTiming.onDhShownAndExtend();
 		}
 		return adShown;
 	}
 
 	public boolean showChartboostAd(){
 		boolean result = false;
-		if (AdTiming.shouldShowChartboost() && chartboost.e()) {
+		if (AdTiming.isCbDue() && chartboost.e()) {
 	    	try {
 	    		// The showing is recorded before the calls, so it counts even if they throw.
-	    		AdTiming.onChartboostShown();
+	    		AdTiming.onCbShown();
 	    		chartboost.d();
 	            chartboost.k();
 				result = true;

@@ -1,0 +1,9 @@
+package com.daltalor.studio.paintorcore.gallery;
+
+import android.app.Activity;
+
+/** SKELETON (gallery helper fills in). */
+public class BaseThumbnailActivity extends Activity {
+	public void openGallery(int idx) {
+	}
+}

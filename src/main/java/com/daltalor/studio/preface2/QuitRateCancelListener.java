@@ -1,0 +1,16 @@
+package com.daltalor.studio.preface2;
+
+import android.content.DialogInterface;
+
+class QuitRateCancelListener implements DialogInterface.OnClickListener {
+	final PrefaceActivity activity;
+
+	QuitRateCancelListener(PrefaceActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,16 @@
+package com.daltalor.studio.preface2;
+
+import android.content.DialogInterface;
+
+class RateCancelListener implements DialogInterface.OnClickListener {
+	final PrefaceActivity activity;
+
+	RateCancelListener(PrefaceActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

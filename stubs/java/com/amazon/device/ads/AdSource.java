@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad source.
+package com.amazon.device.ads;
+
+class AdSource {
+}

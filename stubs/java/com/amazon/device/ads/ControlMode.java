@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's control modes.
+package com.amazon.device.ads;
+
+enum ControlMode {
+	AD_CONTROLLED
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's renderer display states.
+package com.amazon.device.ads;
+
+enum DisplayState {
+	EXPANDED
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's device-identity service settings.
+package com.amazon.device.ads;
+
+class SISConfig {
+}

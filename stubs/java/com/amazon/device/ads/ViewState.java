@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's MRAID view states.
+package com.amazon.device.ads;
+
+enum ViewState {
+	DEFAULT, EXPANDED
+}

@@ -1,0 +1,14 @@
+// Stand-in for the analytics tracker: logs the events and views it is given.
+package com.google.analytics.tracking.android;
+
+import android.util.Log;
+
+public class bb {
+	public void a(String category, String action, String label, Long value) {
+		Log.d("Analytics", "event " + category + "/" + action + "/" + label + "/" + value);
+	}
+
+	public void d(String view) {
+		Log.d("Analytics", "view " + view);
+	}
+}
