@@ -2,13 +2,15 @@ package com.daltalor.res.ads;
 
 import android.content.Context;
 
-/** SKELETON (preface helper fills in). */
+import com.daltalor.studio.R;
+
+/** Answers from the app settings in res/values/config.xml. */
 public class DeviceConfig {
 	public static boolean isPartnerAppsEnabled(Context context) {
-		return false;
+		return context.getResources().getBoolean(R.bool.partner_apps_enabled);
 	}
 
 	public static boolean isStatusBarKept(Context context) {
-		return false;
+		return context.getResources().getBoolean(R.bool.keep_status_bar);
 	}
 }
