@@ -15,34 +15,4 @@ public class PaintCanvas extends BrushCanvas {
 	public void applySize(BrushStroke brushStroke) {
 		brushStroke.applySize(brushStroke.getSize() * density);
 	}
-
-	@Override
-	public int getStyle() {
-		return 0;
-	}
-
-	@Override
-	public int getColor() {
-		return 0;
-	}
-
-	@Override
-	public boolean isEraser() {
-		return false;
-	}
-
-	@Override
-	public boolean hasPressure() {
-		return false;
-	}
-
-	@Override
-	public boolean hasTexture() {
-		return false;
-	}
-
-	@Override
-	public String getTitle() {
-		return null;
-	}
 }

@@ -3,7 +3,8 @@ package com.daltalor.studio.brush.canvas;
 import com.daltalor.studio.brush.stroke.BrushStroke;
 
 /**
- * What a brush is drawn for: it sizes new brushes and tells their setting.
+ * What a brush is drawn for: it sizes new brushes and tells their setting. The answers below are
+ * the neutral ones; a canvas overrides what it knows.
  */
 public abstract class BrushCanvas {
 	public float scale = 1f;
@@ -11,15 +12,27 @@ public abstract class BrushCanvas {
 
 	public abstract void applySize(BrushStroke brushStroke);
 
-	public abstract int getStyle();
+	public int getStyle() {
+		return 0;
+	}
 
-	public abstract int getColor();
+	public int getColor() {
+		return 0;
+	}
 
-	public abstract boolean isEraser();
+	public boolean isEraser() {
+		return false;
+	}
 
-	public abstract boolean hasPressure();
+	public boolean hasPressure() {
+		return false;
+	}
 
-	public abstract boolean hasTexture();
+	public boolean hasTexture() {
+		return false;
+	}
 
-	public abstract String getTitle();
+	public String getTitle() {
+		return null;
+	}
 }
