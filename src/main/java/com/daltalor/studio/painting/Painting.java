@@ -6,8 +6,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.MediaStore;
 
 import com.daltalor.res.GridLayoutConfig;
 import com.daltalor.studio.brush.canvas.BrushCanvas;
@@ -264,6 +266,12 @@ public class Painting {
 		} catch (IOException e) {
 			return null;
 		}
+	}
+
+	/** An image Uri of a saved painting's picture to share: the media store's copy, else the saved file. */
+	public Uri getShareUri(Context context, Bitmap picture) {
+		String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), picture, name, null);
+		return path != null ? Uri.parse(path) : Uri.fromFile(new File(new File(folder(context), name), "picture.png"));
 	}
 
 	/** The saved paintings, newest first. */

@@ -5,16 +5,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.ce.czw.uke.R;
-import com.daltalor.res.GridLayoutConfig;
 import com.daltalor.res.ScreenUtils;
 import com.daltalor.studio.painting.Painting;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,10 +56,7 @@ public class BaseGalleryActivity extends Activity implements View.OnClickListene
 
 	/** Sends the shown picture as an image with getShareText() as its text. */
 	private void share() {
-		String name = paintings.get(currentPosition).getName();
-		String path = MediaStore.Images.Media.insertImage(getContentResolver(), picture, name, null);
-		File folder = new File(getFilesDir(), GridLayoutConfig.getFolderName(this));
-		Uri uri = path != null ? Uri.parse(path) : Uri.fromFile(new File(new File(folder, name), "picture.png"));
+		Uri uri = paintings.get(currentPosition).getShareUri(this, picture);
 		Intent send = new Intent(Intent.ACTION_SEND);
 		send.setType("image/png");
 		send.putExtra(Intent.EXTRA_STREAM, uri);

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -96,6 +95,14 @@ public class Paintor extends Activity {
 		});
 		setupViews();
 		setupAds();
+		View ad = findViewById(R.id.amazon_adview);
+		if (ad != null) {
+			ad.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					adListener.onAdClicked();
+				}
+			});
+		}
 		if (savedInstanceState != null) {
 			restoreName = savedInstanceState.getString("paint_name");
 		}
@@ -365,6 +372,13 @@ public class Paintor extends Activity {
 		}
 	}
 
+	/** Back from an ad that a click opened: the ads show again. */
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		adListener.onAdClosed();
+	}
+
 	public void setPlaybackProgress(int progress) {
 		playbackBar.setProgress(progress);
 		if (progress >= 100) {
@@ -420,12 +434,11 @@ public class Paintor extends Activity {
 
 	/** Sends the picture as an image with getShareText() as its text. */
 	public void share() {
-		String path = MediaStore.Images.Media.insertImage(getContentResolver(), painting.getBitmap(), painting.getName(), null);
+		stopSaveThread();
+		painting.save(this);
 		Intent send = new Intent(Intent.ACTION_SEND);
 		send.setType("image/png");
-		if (path != null) {
-			send.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
-		}
+		send.putExtra(Intent.EXTRA_STREAM, painting.getShareUri(this, painting.getBitmap()));
 		send.putExtra(Intent.EXTRA_TEXT, getShareText());
 		startActivity(Intent.createChooser(send, getString(R.string.share)));
 	}

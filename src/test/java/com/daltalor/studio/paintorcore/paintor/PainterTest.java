@@ -113,6 +113,7 @@ public class PainterTest {
 		assertEquals("com.daltalor.studio.brushpicker.SketchBrushPickerActivity", picker.getComponent().getClassName());
 		assertEquals(256, picker.getIntExtra("Brush Style", 0));
 		shadowOf(p).receiveResult(picker, Activity.RESULT_CANCELED, new Intent());
+		assertEquals(256, p.brush.style);
 		stroke(p, 20, 20, 200, 150);
 		int[] sketch = pixels(p);
 		press(p, R.drawable.btn_undo);
@@ -160,6 +161,12 @@ public class PainterTest {
 		press(reopened, R.drawable.btn_undo);
 		assertFalse(Arrays.equals(drawn, pixels(reopened)));
 
+		reopened.share();
+		Intent send = shadowOf(reopened).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals(reopened.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
+		assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+
 		reopened.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(reopened.isFinishing());
 		dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -188,6 +195,10 @@ public class PainterTest {
 		p.handler.sendEmptyMessage(1000);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(loads + 1, banner.loadCount);
+		banner.performClick();
+		assertEquals(View.GONE, banner.getVisibility());
+		p.onRestart();
+		assertEquals(View.VISIBLE, banner.getVisibility());
 
 		assertEquals(View.VISIBLE, p.tipsIcon.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
