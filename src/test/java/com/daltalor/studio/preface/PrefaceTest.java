@@ -9,10 +9,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.main.SketchGuruApplication;
@@ -24,6 +27,8 @@ import com.daltalor.studio.paintor.SketchPaintor;
 import com.daltalor.studio.paintorcore.paintor.Paintor;
 import com.dornelio.activity.AppCatalog;
 import com.google.ads.AdView;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,7 +80,7 @@ public class PrefaceTest {
 	}
 
 	@Test
-	public void canvasPhotoAndGalleryButtons() {
+	public void canvasPhotoAndGalleryButtons() throws Exception {
 		assertTrue(app instanceof SketchGuruApplication);
 		SketchGuruPreface a = start(new Intent(Intent.ACTION_MAIN));
 		assertTrue(((AdView) a.findViewById(R.id.ad)).loaded);
@@ -84,17 +89,29 @@ public class PrefaceTest {
 		click(a, R.id.preface_button_gallery);
 		assertStarted(next(), SketchThumbnailActivity.class, Intent.ACTION_PICK, null);
 
-		Uri picked = Uri.parse("content://media/1"), edited = Uri.parse("file:///edited.png");
-		for (int result : new int[] {Activity.RESULT_OK, Activity.RESULT_CANCELED}) {
+		File png = new File(app.getCacheDir(), "picked.png");
+		try (FileOutputStream out = new FileOutputStream(png)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		Uri picked = Uri.fromFile(png);
+		for (boolean done : new boolean[] {true, false}) {
 			click(a, R.id.preface_button_doodle_on_photo);
 			Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
 			assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 			shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 			Intent feather = shadowOf(a).getNextStartedActivityForResult().intent;
 			assertStarted(feather, FeatherActivity.class, null, picked);
-			boolean ok = result == Activity.RESULT_OK;
-			shadowOf(a).receiveResult(feather, result, ok ? new Intent().setData(edited) : null);
-			assertStarted(next(), SketchPaintor.class, Paintor.ACTION_PAINT, ok ? edited : picked);
+			FeatherActivity editor = Robolectric.buildActivity(FeatherActivity.class, feather).setup().get();
+			ViewGroup shown = (ViewGroup) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0);
+			assertNotNull(((ImageView) shown.getChildAt(0)).getDrawable());
+			if (done) {
+				shown.getChildAt(1).performClick();
+			} else {
+				editor.onBackPressed();
+			}
+			assertTrue(editor.isFinishing());
+			shadowOf(a).receiveResult(feather, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+			assertStarted(next(), SketchPaintor.class, Paintor.ACTION_PAINT, picked);
 		}
 	}
 

@@ -134,6 +134,10 @@ public class PainterTest {
 			i++;
 		}
 		press(p, R.drawable.btn_eyedropper);
+		int before = p.brushColor;
+		stroke(p, w + 5, 1, w + 5, 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(before, p.brushColor);
 		stroke(p, i % w, i / w, i % w, i / w);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(px[i], p.brushColor);
@@ -165,7 +169,7 @@ public class PainterTest {
 		Intent send = shadowOf(reopened).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals(reopened.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
-		assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
 		reopened.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(reopened.isFinishing());
