@@ -13,7 +13,7 @@ import com.daltalor.studio.painting.Painting;
 
 /**
  * The painter's canvas: shows the painting and draws the brush where the finger goes. While
- * picking, the next touch hands that pixel's colour to the painter instead.
+ * picking, the next touch on the picture hands that pixel's colour to the painter instead.
  */
 public class PaintView extends View {
 	Painting painting;
@@ -69,7 +69,8 @@ public class PaintView extends View {
 		float x = event.getX();
 		float y = event.getY();
 		if (picking) {
-			if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			Bitmap shown = painting.getBitmap();
+			if (event.getAction() == MotionEvent.ACTION_DOWN && x >= 0 && y >= 0 && x < shown.getWidth() && y < shown.getHeight()) {
 				onColorPicked(painting.getPixel((int) x, (int) y), true);
 				((Paintor) getContext()).handler.sendEmptyMessage(254);
 			}
