@@ -17,9 +17,9 @@ class BackKeyListener implements View.OnKeyListener {
 
 	@Override
 	public boolean onKey(View view, int keyCode, KeyEvent event) {
-		// Only a non-repeat back key closes. Held-key repeats and other keys return false and pass
-		// on.
-		if ((keyCode == KeyEvent.KEYCODE_BACK) &&
+		// Only the first press of the back key closes. Its release, held-key repeats and other keys
+		// return false and pass on.
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN) &&
 				(event.getRepeatCount() == 0)) {
 			controller.close();
 			return true;

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,13 +192,12 @@ class MraidView extends FrameLayout {
 			final HttpResponse response = httpClient.execute(get);
 			entity = response.getEntity();
 			if (entity != null) {
-				InputStream inputStream = entity.getContent();
-				final byte[] buffer = new byte[4096];
+				InputStreamReader reader = new InputStreamReader(entity.getContent());
+				final char[] buffer = new char[4096];
 				int bytesRead = 0;
 
-				while ((bytesRead = inputStream.read(buffer)) != -1) {
-					String str = new String(buffer, 0, bytesRead);
-					sb.append(str);
+				while ((bytesRead = reader.read(buffer)) != -1) {
+					sb.append(buffer, 0, bytesRead);
 				}
 			}
 		} catch (ClientProtocolException cpe) {
@@ -207,6 +206,8 @@ class MraidView extends FrameLayout {
 		} catch (IOException e) {
 			this.fireLoadFailure();
 			return;
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		loadHtml(sb.toString());
 	}	
@@ -285,8 +286,11 @@ class MraidView extends FrameLayout {
 				if(controller != null) {
 					controller.pause();
 				}
+			} else if(controller != null) {
+				controller.resume();
 			}
-		}		
+		}
+		windowVisibility = visibility;
 	}
 
 	public MraidReadyListener getReadyListener() {

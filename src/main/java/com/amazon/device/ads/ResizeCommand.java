@@ -12,7 +12,7 @@ class ResizeCommand extends BaseCommand {
 	void execute() {
 		int width = getInt("w");
 		int height = getInt("h");
-		String closePosition = getString("url");
+		String closePosition = getString("closePosition");
 		boolean shouldUseCustomClose = getBoolean("shouldUseCustomClose");
 		boolean lockOrientation = getBoolean("lockOrientation");
 		   
