@@ -52,7 +52,7 @@ public class GridLayoutConfig {
 	}
 
 	public static int getScaledCellSize(Activity activity) {
-		if (scaleEnabled == false) {
+		if (scaleEnabled) {
 			savedCellSize = (int) (cellSize * scaleFactor);
 		} else
 			savedCellSize = cellSize;

@@ -156,6 +156,9 @@ public class AmazonPaintor
 		if (this.adLayout != null) {
 			this.adLayout.j();
 		}
+		if (this.refreshTimer != null) {
+			this.refreshTimer.cancel();
+		}
 	}
 	
 	@Override

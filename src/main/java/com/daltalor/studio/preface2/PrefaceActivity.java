@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -399,10 +400,12 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 		
 		// Index 0 is numColumns, the first attribute requested. 3 is used when the style does not
 		// define it.
-		GridLayoutConfig.setColumnCount(obtainStyledAttributes(
+		TypedArray gallery = obtainStyledAttributes(
 				                          StyleableIds.PaintingThumbnailGallery,
 		                                 new int[] {android.R.attr.numColumns,
-		                                            android.R.attr.padding }).getInt(0, 3));
+		                                            android.R.attr.padding });
+		GridLayoutConfig.setColumnCount(gallery.getInt(0, 3));
+		gallery.recycle();
 		setAppFolder();
 		
 		Intent intent = this.getIntent();
@@ -470,7 +473,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 			}
 		}
 		else {
-			super.onKeyDown(keyCode, event);
+			return super.onKeyDown(keyCode, event);
 		}
 		return true;
 	}

@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.ce.czw.uke.R;
+import com.daltalor.res.GridLayoutConfig;
 import com.daltalor.studio.brush.stroke.BrushStroke;
 import com.daltalor.studio.paintor.SketchPaintor;
 import com.daltalor.studio.painting.Painting;
@@ -59,6 +60,13 @@ public class GalleryTest {
 		assertEquals(2, grid.getAdapter().getCount());
 		View cell = grid.getAdapter().getView(0, null, grid);
 		assertNotNull(((ImageView) cell).getDrawable());
+		// With scaling on, a thumbnail is the cell scaled by the factor.
+		GridLayoutConfig.scaleFactor = 0.5f;
+		try {
+			assertEquals(GridLayoutConfig.cellSize / 2, grid.getAdapter().getView(1, null, grid).getLayoutParams().width);
+		} finally {
+			GridLayoutConfig.scaleFactor = 1.0f;
+		}
 
 		grid.performItemClick(cell, 0, 0);
 		Intent open = Shadows.shadowOf(a).getNextStartedActivity();

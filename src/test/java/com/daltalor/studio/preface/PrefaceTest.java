@@ -139,6 +139,8 @@ public class PrefaceTest {
 	@Test
 	public void rateAndQuitDialogs() {
 		SketchGuruPreface a = start(new Intent(Intent.ACTION_MAIN));
+		// A key other than back is not taken by the start screen, so the system can act on it.
+		assertFalse(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		AlertDialog quit = back(a);
 		assertEquals(0, quit.getButton(AlertDialog.BUTTON_NEGATIVE).getText().length());
 		press(quit, AlertDialog.BUTTON_NEUTRAL);
