@@ -20,13 +20,13 @@ class BrushItemClickListener implements AdapterView.OnItemClickListener {
     // clicked style.
     activity.applyBrushSettings(activity.brush.style);
     // Maps the list position to a style id. The preview stroke comes from the matching entry.
-    int brushTagId = activity.brushSettings.getBrushStyle(position);
-    BrushEntry m = activity.findBrushByStyle(brushTagId);
-    activity.selectBrush(brushTagId);
+    int style = activity.brushSettings.getBrushStyle(position);
+    BrushEntry entry = activity.findBrushByStyle(style);
+    activity.selectBrush(style);
     activity.updateSliders();
     activity.selectedBrushView.setBrush(activity.brush);
 
-    activity.selectedBrushView.setStrokePoints(m.strokePoints);
+    activity.selectedBrushView.setStrokePoints(entry.strokePoints);
     activity.selectedBrushView.invalidate();    
   }
 }

@@ -54,7 +54,7 @@ class BrushSizer extends BrushCanvas {
         // Sizes follow the inherited scale, divided by 1.33 and truncated. For example, scale 2
         // with w 20 and h 8 gives 30 x 12.
         brushStroke.setSize(
-            (int)((float)(scale * w) / 1.33F), (int)((float)(scale * h) / 1.33F)
+            (int)((scale * w) / 1.33F), (int)((scale * h) / 1.33F)
         );
     }
 

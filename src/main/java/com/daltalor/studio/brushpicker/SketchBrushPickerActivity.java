@@ -40,7 +40,7 @@ public class SketchBrushPickerActivity extends Activity {
 	private PatternManager brushStore;
 	LayoutInflater 		layoutInflater;
 	BrushStroke 		brush;
-	BrushSettings2		brushSettings;
+	BrushSettingsStore		brushSettings;
 
 	boolean kidMode;
 	int brushStyle;
@@ -496,7 +496,7 @@ public class SketchBrushPickerActivity extends Activity {
 		pressurePicker = (SeekBar) findViewById(R.id.pressure_picker);
 		sizePicker = (SeekBar) findViewById(R.id.size_picker);
 		brushList = (ListView) findViewById(R.id.brush_list);
-		opacityLayout = (View) findViewById(R.id.opacityLinearLayout);
+		opacityLayout = findViewById(R.id.opacityLinearLayout);
 		
 		// build brush engine for the sizer
 		{
@@ -508,7 +508,7 @@ public class SketchBrushPickerActivity extends Activity {
 			baseSize = baseSize * density / 1.33f;
 		}
 
-		brushSettings = new BrushSettings2(this);
+		brushSettings = new BrushSettingsStore(this);
 
 		Intent intent = getIntent();
 
@@ -550,13 +550,11 @@ public class SketchBrushPickerActivity extends Activity {
 	}
 
 	public SketchBrushPickerActivity() {
-		BrushEntry entry;
-
 		// The size must equal the number of entries assigned below. The lookup loops read style
 		// from every slot.
 		brushes = new BrushEntry[19];
 
-		entry = new BrushEntry(this,
+		brushes[0] = new BrushEntry(this,
 			112,
 			R.string.brush_sketchrubber,
 			R.drawable.brush_demo_eraser,
@@ -564,9 +562,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			null
 		);
-		brushes[0] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[1] = new BrushEntry(this,
 				272,
 				R.string.brush_sketchline,
 				R.drawable.brush_demo_sketch,
@@ -574,9 +571,8 @@ public class SketchBrushPickerActivity extends Activity {
 				null,
 				sketchLinePoints
 		);
-		brushes[ 1] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[2] = new BrushEntry(this,
 			256,
 			R.string.brush_sketch,
 			R.drawable.brush_demo_sketch,
@@ -584,9 +580,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			sketchPoints
 		);
-		brushes[ 2] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[3] = new BrushEntry(this,
 			257,
 			R.string.brush_sketchfur,
 			R.drawable.brush_demo_sketch,
@@ -594,9 +589,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			furPoints
 		);
-		brushes[ 3] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[4] = new BrushEntry(this,
 			258,
 			R.string.brush_sketchlongfur,
 			R.drawable.brush_demo_sketch,
@@ -604,9 +598,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			furPoints
 		);
-		brushes[ 4] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[5] = new BrushEntry(this,
 			259,
 			R.string.brush_sketchweb,
 			R.drawable.brush_demo_sketch,
@@ -614,9 +607,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			webPoints
 		);
-		brushes[ 5] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[6] = new BrushEntry(this,
 			263,
 			R.string.brush_sketchshadow,
 			R.drawable.brush_demo_sketch,
@@ -624,9 +616,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			shadowPoints
 		);
-		brushes[ 6] = entry;
 		
-		entry = new BrushEntry(this,
+		brushes[7] = new BrushEntry(this,
 				266,
 				R.string.brush_sketchribbon,
 				R.drawable.brush_demo_sketch,
@@ -634,9 +625,8 @@ public class SketchBrushPickerActivity extends Activity {
 				null,
 				ribbonPoints
 		);
-		brushes[7] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[8] = new BrushEntry(this,
 			265,
 			R.string.brush_sketchthinline,
 			R.drawable.brush_demo_sketch,
@@ -644,11 +634,10 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			circlePoints
 		);
-		brushes[ 8] = entry;
 
 		// Style 55 is outside 256..511, so selectBrush never uses this entry's points as a preview
 		// path.
-		entry = new BrushEntry(this,
+		brushes[9] = new BrushEntry(this,
 			55,
 			R.string.brush_watercolor,
 			R.drawable.brush_demo_sketch,
@@ -656,9 +645,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			circlePoints
 		);
-		brushes[ 9] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[10] = new BrushEntry(this,
 			270,
 			R.string.brush_sketchbunch,
 			R.drawable.brush_demo_sketch,
@@ -666,9 +654,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			circlePoints
 		);
-		brushes[10] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[11] = new BrushEntry(this,
 			271,
 			R.string.brush_sketchgridbunch,
 			R.drawable.brush_demo_sketch,
@@ -676,9 +663,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			circlePoints
 		);
-		brushes[11] = entry;
 		
-		entry = new BrushEntry(this,
+		brushes[12] = new BrushEntry(this,
 			262,
 			R.string.brush_circleflower,
 			R.drawable.brush_demo_sketch,
@@ -686,9 +672,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			flowerPoints
 		);
-		brushes[12] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[13] = new BrushEntry(this,
 			260,
 			R.string.brush_sketchcircle,
 			R.drawable.brush_demo_sketch,
@@ -696,9 +681,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			circlePoints
 		);
-		brushes[13] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[14] = new BrushEntry(this,
 			268,
 			R.string.brush_sketchsolidcircle,
 			R.drawable.brush_demo_sketch,
@@ -706,9 +690,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			circlePoints
 		);
-		brushes[14] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[15] = new BrushEntry(this,
 			261,
 			R.string.brush_sketchsquare,
 			R.drawable.brush_demo_sketch,
@@ -716,9 +699,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			circlePoints
 		);
-		brushes[15] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[16] = new BrushEntry(this,
 			269,
 			R.string.brush_sketchsolidsquare,
 			R.drawable.brush_demo_sketch,
@@ -726,9 +708,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			circlePoints
 		);
-		brushes[16] = entry;
 
-		entry = new BrushEntry(this,
+		brushes[17] = new BrushEntry(this,
 			80,
 			R.string.brush_spray,
 			R.drawable.brush_demo_sketch,
@@ -736,9 +717,8 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			null
 		);
-		brushes[17] = entry;
 		
-		entry = new BrushEntry(this,
+		brushes[18] = new BrushEntry(this,
 			81,
 			R.string.brush_line,
 			R.drawable.brush_demo_sketch,
@@ -746,7 +726,6 @@ public class SketchBrushPickerActivity extends Activity {
 			null,
 			null
 		);
-		brushes[18] = entry;
 	}
 
 	/**

@@ -12,7 +12,7 @@ import java.util.Map;
  * Each style's own size, pressure and flow, kept in SharedPreferences as one string per style,
  * e.g. "Size=12.5;Flow=255;Opacity=80;BrushType=257".
  */
-class BrushSettings2 {
+class BrushSettingsStore {
 	private static final String PREFS = "BrushSettings";
 	private static final int[] STYLES = {
 		112, 272, 256, 257, 258, 259, 263, 266, 265, 55, 270, 271, 262, 260, 268, 261, 269, 80, 81
@@ -22,7 +22,7 @@ class BrushSettings2 {
 	private final Map<Integer, BrushSettings> settings = new HashMap<Integer, BrushSettings>();
 	private int currentStyle = -1;
 
-	BrushSettings2(Context context) {
+	BrushSettingsStore(Context context) {
 		SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
 		for (int style : STYLES) {
 			brushStyles.add(style);
