@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.ce.czw.uke.R;
 import com.daltalor.studio.paintor.SketchPaintor;
-import com.daltalor.studio.painting.Painting;
 import com.daltalor.studio.paintorcore.gallery.BaseGalleryActivity;
 import com.daltalor.studio.paintorcore.paintor.Paintor;
 
@@ -19,7 +18,7 @@ public class SketchGalleryActivity extends BaseGalleryActivity {
 		intent.setAction(action);
 
 		// position must index paintings; an out-of-range value throws before any activity starts.
-		intent.putExtra("paint_name", ((Painting) paintings.get(position)).getName());
+		intent.putExtra("paint_name", paintings.get(position).getName());
 		this.startActivity(intent);
 
 		// Finishing here removes the gallery from the back stack, so pressing back in the paintor

@@ -191,9 +191,8 @@ public class PatternManager {
 		if (style == patternId
 				&& size == currentSize) {
 			applyTint(col, width, height);
-			Bitmap pattern =  Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+			currentBitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
 			color = col;
-			currentBitmap = pattern;
 			return currentBitmap;
 		} 
 		
@@ -202,29 +201,26 @@ public class PatternManager {
 			
 		} else {
 			Bitmap patternBitmap = loadPattern(style);
-			Bitmap p3 = null;
 			width = size;
 			// Keeps the aspect ratio with integer division: a 200x100 source at size 50 gives
 			// 50x25.
-			final int h = patternBitmap.getHeight() * size
+			height = patternBitmap.getHeight() * size
 					/ patternBitmap.getWidth();
-			height = h;
-			p3 = Bitmap.createScaledBitmap(patternBitmap, width, height,
+			Bitmap scaled = Bitmap.createScaledBitmap(patternBitmap, width, height,
 					true);
-			p3.getPixels(pixels, 0, width, 0, 0, width, height);
+			scaled.getPixels(pixels, 0, width, 0, 0, width, height);
 			
 			applyTint(col, width, height);
-			Bitmap pattern =  Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+			currentBitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
 
 			color = col;
-			currentBitmap = pattern;
 			patternId = style;
 			currentSize = size;
 			
 			// createScaledBitmap can return the source itself when no scaling is needed. Recycling
 			// it would destroy the cached pattern.
-			if (p3 != patternBitmap) {
-				p3.recycle();
+			if (scaled != patternBitmap) {
+				scaled.recycle();
 			}
 
 			

@@ -13,8 +13,7 @@ class PaintorHandler extends Handler{
 		public void handleMessage(android.os.Message msg) {
 			// For code 238, arg1 carries the playback progress value.
 			if(msg.what == 238){
-				int value = msg.arg1;
-				paintor.setPlaybackProgress(value);
+				paintor.setPlaybackProgress(msg.arg1);
 			}else if(msg.what == 221){
 				paintor.tipsIcon.setVisibility(View.GONE);
 			} else if(msg.what == 255){
