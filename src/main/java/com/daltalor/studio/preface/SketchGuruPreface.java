@@ -43,7 +43,7 @@ public class SketchGuruPreface extends PrefaceActivity {
 				Uri uri = data.getData();
 				// On API 9 and above the picture goes through Feather first; older devices open it
 				// straight in the paintor.
-				if(initGrid()){
+				if(isFeatherSupported()){
 					pendingUri  = uri;
 					launchFeather(uri);
 				}else {
@@ -129,7 +129,7 @@ public class SketchGuruPreface extends PrefaceActivity {
 	}
 	
 	// true on API level 9 (Gingerbread) and above
-	public boolean initGrid(){
+	public boolean isFeatherSupported(){
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD)
 		return true;
 		else {
