@@ -14,7 +14,7 @@ public class AdLayout extends FrameLayout {
 	public int loadCount;
 	final View layoutView = this;
 	final AtomicBoolean awaitingLayout = new AtomicBoolean(false);
-	ac pendingLoadParams;
+	AdTargeting pendingLoadParams;
 	private boolean destroyed;
 
 	public AdLayout(Context context) {
@@ -25,7 +25,7 @@ public class AdLayout extends FrameLayout {
 		super(context, attrs);
 	}
 
-	public void a(ac targeting) {
+	public void loadAd(AdTargeting targeting) {
 		if (isLaidOut()) {
 			startLoad(targeting);
 			return;
@@ -39,7 +39,7 @@ public class AdLayout extends FrameLayout {
 	void onLayoutComplete() {
 	}
 
-	void startLoad(ac targeting) {
+	void startLoad(AdTargeting targeting) {
 		if (destroyed) {
 			return;
 		}
@@ -47,7 +47,7 @@ public class AdLayout extends FrameLayout {
 		setBackgroundColor(Color.GRAY);
 	}
 
-	public void j() {
+	public void destroy() {
 		destroyed = true;
 	}
 }

@@ -2,6 +2,7 @@ package com.amazon.device.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -21,19 +22,21 @@ import java.security.NoSuchAlgorithmException;
  */
 class AdUtils {
 	/**
-	 * Row 0 is used when getDisplayRotation sets inversion and row 1 otherwise. The column is the
+	 * Row 0 is used when getScreenOrientation sets inversion and row 1 otherwise. The column is the
 	 * display rotation, so each row needs exactly four entries.
 	 */
 	private static int[][] rotationTable = {
-		{ 1, 0, 9, 8 },
-		{ 0, 9, 8, 1 }
+		{ ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+			ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT, ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE },
+		{ ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT,
+			ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
 	};
 
 	/**
 	 * Picks a value from rotationTable for the current display rotation. Inversion is set for
 	 * portrait at 0 or 180, for landscape at 90 or 270, and for any other orientation.
 	 */
-	public static int getDisplayRotation(Activity activity) {
+	public static int getScreenOrientation(Activity activity) {
 		Display display = activity.getWindowManager().getDefaultDisplay();
 		int displayRotation = display.getOrientation();
 		int actualOrientation = activity.getResources().getConfiguration().orientation;
@@ -172,7 +175,7 @@ class AdUtils {
             // Existence of the database indicates the cache is writeable.
             try {
                 // Do this in a try catch as the database may be locked
-                final SQLiteDatabase db = context.openOrCreateDatabase("webviewCache.db", 0, null);
+                final SQLiteDatabase db = context.openOrCreateDatabase("webviewCache.db", Context.MODE_PRIVATE, null);
 
                 if (db != null) {
                     db.close();

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 
 class MetricsReporter {
 	private CookieStore metrics;
-	private AdResponse config;
+	private AdResponse adResponse;
 
-	public MetricsReporter(AdResponse config) {
-		this.config = config;
+	public MetricsReporter(AdResponse adResponse) {
+		this.adResponse = adResponse;
 	}
 
 	/**
@@ -62,7 +62,7 @@ class MetricsReporter {
 	public String buildUrl() {
 		String encodedQuery = AdUtils.urlEncode(buildQueryParams());
 		// The impression id is used as the URL prefix, and the encoded query is appended directly.
-		return config.getImpressionId() + encodedQuery;
+		return adResponse.getImpressionId() + encodedQuery;
 	}
 
 	public void setMetrics(CookieStore metrics) {
@@ -75,8 +75,8 @@ class MetricsReporter {
 	 */
 	public boolean isValid() {
 		boolean valid = false;
-		if (config != null) {
-			String impressionId = config.getImpressionId();
+		if (adResponse != null) {
+			String impressionId = adResponse.getImpressionId();
 			if (impressionId != null && !impressionId.equals("")) {
 				String appKey = AppConfig.getInstance().getAppInfo().getAppKey();
 				if (appKey != null && !appKey.equals("123")) {
@@ -93,9 +93,9 @@ class MetricsReporter {
 		JsonUtils.put(params, "c", "msdk");
 		JsonUtils.put(params, "v", SdkInfo.getVersion());
 
-		// The config's metrics are appended before this reporter's own. Counters are summed only
+		// The response's metrics are appended before this reporter's own. Counters are summed only
 		// within a single appendMetrics call.
-		appendMetrics(params, config.getCookieStore());
+		appendMetrics(params, adResponse.getCookieStore());
 		appendMetrics(params, metrics);
 
 		// toString gives one compact object, for example {"c":"msdk","v":"5.1.14"}. After the

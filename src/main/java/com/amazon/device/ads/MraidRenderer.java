@@ -17,9 +17,9 @@ class MraidRenderer extends BaseRenderer
 	protected MraidView bridge;
 	private WebView webView;
 	
-	protected MraidRenderer(AdResponse shared, RendererConfig config,
+	protected MraidRenderer(AdResponse adResponse, RendererConfig config,
 			WebView webView, Context context) {
-		super(shared, config, context);
+		super(adResponse, config, context);
 		this.webView = webView;
 	}
 
@@ -64,7 +64,7 @@ class MraidRenderer extends BaseRenderer
 	@Override
     protected boolean handleCommand(String command, Map args) {
         Logger.verbose("MraidRenderer",
-            "sendCommand: %s", new Object[]{command});
+            "sendCommand: %s", command);
 
 		// A close is handled here only while expanded. Otherwise false leaves it to the caller.
 		if (command.equals("close")

@@ -31,7 +31,7 @@ class MraidView extends FrameLayout {
 	MraidBridge bridge;
     boolean pageFinished;
 	private MraidListeners listeners;
-	private MraidRenderer adInfo;
+	private MraidRenderer renderer;
 	private int height;
 	private int width;
 	private double scale;
@@ -43,17 +43,17 @@ class MraidView extends FrameLayout {
 	private WebViewClient webViewClient;
 	private WebChromeClient webChromeClient;	
 	
-	public MraidView(final MraidRenderer adInfo, final int width, final int height, 
+	public MraidView(final MraidRenderer renderer, final int width, final int height, 
 			final double scale, final Context context, final WebView webView) {
-		this(adInfo, width, height, scale, context, webView, CloseMode.ENABLED, ControlMode.AD_CONTROLLED, PlacementType.INLINE);
+		this(renderer, width, height, scale, context, webView, CloseMode.ENABLED, ControlMode.AD_CONTROLLED, PlacementType.INLINE);
 	}
 	
-	MraidView(final MraidRenderer adInfo, final int width, final int height, 
+	MraidView(final MraidRenderer renderer, final int width, final int height, 
 			final double scale, final Context context, final WebView webView, final CloseMode closeMode, 
 			final ControlMode controlMode, final PlacementType type) {
 		super(context);
 		
-		this.adInfo = adInfo;
+		this.renderer = renderer;
 		this.placement = type;
 		this.height = height;
 		this.width = width;
@@ -230,8 +230,8 @@ class MraidView extends FrameLayout {
 		runJavascript("window.mraidbridge.nativeCallComplete('" + call + "');");
 	}
 	
-	protected MraidRenderer getAdInfo() {
-		return adInfo;
+	protected MraidRenderer getRenderer() {
+		return renderer;
 	}
 	
 	public void close() {

@@ -2,10 +2,11 @@ package com.daltalor.amazon.paintor;
 
 import android.os.Bundle;
 import android.os.Message;
+import android.view.WindowManager;
 
 import com.amazon.device.ads.AdLayout;
-import com.amazon.device.ads.ac;
-import com.amazon.device.ads.u;
+import com.amazon.device.ads.AdRegistration;
+import com.amazon.device.ads.AdTargeting;
 import com.daltalor.amazon.res.LayoutResources;
 import com.daltalor.amazon.res.ViewIds;
 import com.daltalor.studio.paintorcore.paintor.Paintor;
@@ -59,13 +60,13 @@ public class AmazonPaintor
 	{
 		if (!ImageUtils.isProVersion())
 		{
-			u.a(getApiKey());
+			AdRegistration.setAppKey(getApiKey());
 			
 			// findViewById only finds the ad view once a layout containing it has been set.
 			this.adLayout = ((AdLayout)findViewById(ViewIds.amazon_adview));
 			
-			u.b(this.testMode);
-			u.a(this.testMode);
+			AdRegistration.enableTesting(this.testMode);
+			AdRegistration.enableLogging(this.testMode);
 		}
 	}
 	
@@ -73,8 +74,7 @@ public class AmazonPaintor
 	{
 		if ((!ImageUtils.isProVersion()) && (this.adLayout != null))
 		{
-			ac targeting = new ac();
-			this.adLayout.a(targeting);
+			this.adLayout.loadAd(new AdTargeting());
 		}
 	}
 	
@@ -130,8 +130,7 @@ public class AmazonPaintor
 	@Override
 	public void setupWindow()
 	{
-		// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-		getWindow().setFlags(1024, 1024);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	}
 	
 	@Override
@@ -154,7 +153,7 @@ public class AmazonPaintor
 	{
 		super.onDestroy();
 		if (this.adLayout != null) {
-			this.adLayout.j();
+			this.adLayout.destroy();
 		}
 		if (this.refreshTimer != null) {
 			this.refreshTimer.cancel();

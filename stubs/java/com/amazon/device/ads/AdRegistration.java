@@ -1,19 +1,19 @@
 // Stand-in for the ad SDK's registration: app key, testing and logging switches.
 package com.amazon.device.ads;
 
-public class u {
+public class AdRegistration {
 	static boolean testing;
 	static boolean logging;
 
-	public static void a(String appKey) {
+	public static void setAppKey(String appKey) {
 		AppConfig.getInstance().appKey = appKey;
 	}
 
-	public static void b(boolean enabled) {
+	public static void enableTesting(boolean enabled) {
 		testing = enabled;
 	}
 
-	public static void a(boolean enabled) {
+	public static void enableLogging(boolean enabled) {
 		logging = enabled;
 	}
 }
