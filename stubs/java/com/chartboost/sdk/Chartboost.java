@@ -7,39 +7,39 @@ public class Chartboost {
 	private static final Chartboost instance = new Chartboost();
 	private boolean cached;
 
-	public static Chartboost a() {
+	public static Chartboost sharedChartboost() {
 		return instance;
 	}
 
-	public void a(Activity activity, String appId, String appSignature, e delegate) {
+	public void onCreate(Activity activity, String appId, String appSignature, ChartboostDelegate delegate) {
 	}
 
-	public void b() {
+	public void startSession() {
 	}
 
-	public void a(Activity activity) {
+	public void onStart(Activity activity) {
 	}
 
-	public void b(Activity activity) {
+	public void onStop(Activity activity) {
 	}
 
-	public void c() {
+	public void cacheInterstitial() {
 		cached = true;
 	}
 
-	public boolean e() {
+	public boolean hasCachedInterstitial() {
 		return cached;
 	}
 
-	public void d() {
+	public void showInterstitial() {
 		cached = false;
 	}
 
-	public void k() {
+	public void cacheMoreApps() {
 	}
 
 	/** Whether back closed a shown ad; none is ever on screen. */
-	public boolean j() {
+	public boolean onBackPressed() {
 		return false;
 	}
 }

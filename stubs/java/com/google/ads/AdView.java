@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class AdView extends View implements a_2 {
+public class AdView extends View implements Ad {
 	/** True once an ad was loaded. */
 	public boolean loaded;
 
@@ -18,7 +18,7 @@ public class AdView extends View implements a_2 {
 		super(context, attrs);
 	}
 
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		loaded = true;
 		setBackgroundColor(Color.GRAY);
 	}

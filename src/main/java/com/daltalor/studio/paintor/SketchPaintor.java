@@ -16,17 +16,16 @@ import com.daltalor.studio.brushpicker.SketchBrushPickerActivity;
 import com.daltalor.studio.ads.AdTiming;
 import com.daltalor.studio.canvas.PaintCanvas;
 import com.daltalor.studio.paintorcore.util.ImageUtils;
-import com.google.ads.a_2;
-import com.google.ads.c_2;
-import com.google.ads.d_2;
-import com.google.ads.e;
-import com.google.ads.j;
+import com.google.ads.Ad;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
+import com.google.ads.InterstitialAd;
 
 /**
  * Sketch variant of the painter: it picks the sketch brush picker, the sketch default brush, and
  * the layer menu when launched for layers or when editing a painting that already has layers.
  */
-public class SketchPaintor extends AmazonPaintor implements c_2 {
+public class SketchPaintor extends AmazonPaintor implements AdListener {
 	protected boolean layerEnabled = false;
 	protected int layerMode = 2;
 
@@ -90,24 +89,24 @@ public class SketchPaintor extends AmazonPaintor implements c_2 {
 	}
 
 	@Override
-	public void a(a_2 ad) {
+	public void onReceiveAd(Ad ad) {
 	}
 
 	@Override
-	public void a(a_2 ad, e err) {
+	public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode err) {
 		Log.i("OK", "face to get ads" + err.toString());
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onPresentScreen(Ad ad) {
 	}
 
 	@Override
-	public void c(a_2 ad) {
+	public void onDismissScreen(Ad ad) {
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onLeaveApplication(Ad ad) {
 	}
 
 	@Override
@@ -124,13 +123,12 @@ public class SketchPaintor extends AmazonPaintor implements c_2 {
 		try {
 			// Returns true only when an ad is due and every call below completed.
 			if (AdTiming.isInsDue()) {
-				interstitialAd = new j(this, AdTiming.insPlacement);
+				interstitialAd = new InterstitialAd(this, AdTiming.insPlacement);
 
 				// 创建向Google请求的广告
-				d_2 adRequest = new d_2();
-				interstitialAd.a(adRequest); // 开始加载
+				interstitialAd.loadAd(new AdRequest()); // 开始加载
 
-				interstitialAd.a(this);
+				interstitialAd.setAdListener(this);
 				ok = true;
 			}
 
@@ -142,7 +140,7 @@ public class SketchPaintor extends AmazonPaintor implements c_2 {
 		return ok;
 	}
 
-	private j interstitialAd;
+	private InterstitialAd interstitialAd;
 	private Bitmap cachedBitmap;
 
 	@Override

@@ -34,21 +34,21 @@ import com.daltalor.studio.paintorcore.gallery.BaseThumbnailActivity;
 import com.daltalor.studio.paintorcore.paintor.Paintor;
 import com.daltalor.studio.paintorcore.util.ImageUtils;
 import com.google.ads.AdView;
-import com.google.ads.c_2;
-import com.google.ads.d_2;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
 import com.google.analytics.tracking.android.EasyTracker;
-import com.google.analytics.tracking.android.ad;
-import com.google.analytics.tracking.android.bb;
-import com.google.analytics.tracking.android.u;
+import com.google.analytics.tracking.android.GAServiceManager;
+import com.google.analytics.tracking.android.GoogleAnalytics;
+import com.google.analytics.tracking.android.Tracker;
 import com.dornelio.activity.AppCatalog;
 
 import plugin.sdk.core.boot.Bootstrap;
 
 @SuppressWarnings("deprecation")
-public class PrefaceActivity extends Activity implements View.OnClickListener, c_2 {
+public class PrefaceActivity extends Activity implements View.OnClickListener, AdListener {
 
 	private Chartboost chartboost;
-	private com.google.ads.j interstitial;
+	private com.google.ads.InterstitialAd interstitial;
 	GridView adGrid;
 	AppAdsAdapter appAdapter;
 	int resumeCount = 0;
@@ -76,12 +76,12 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
     }    
 	private void onAdIconClicked(int clickPosition) {
 		AppPromoter promoter = new AppPromoter();
-		com.flurry.android.g.a("app icon clicked: " + promoter.getAppName(clickPosition), null);
+		com.flurry.android.FlurryAgent.logEvent("app icon clicked: " + promoter.getAppName(clickPosition), null);
 		AppPromoter.referrer = "icon_ads";
 
 		promoter.openApp(this, clickPosition);
 		//track for GA
-		ad.a(this).a().a("icon_ads", "click", promoter.getAppName(clickPosition), 0L);
+		GoogleAnalytics.getInstance(this).getDefaultTracker().sendEvent("icon_ads", "click", promoter.getAppName(clickPosition), 0L);
 	}
 
 	//get and set the grid view for apps to be recommended.
@@ -114,7 +114,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 	 */
 	private void onMoreGamesClicked() {
 
-        bb easyTracker = ad.a(this).a();
+        Tracker tracker = GoogleAnalytics.getInstance(this).getDefaultTracker();
         moreGameClicks++;
         SharedPreferences settings = getPreferences(MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
@@ -124,11 +124,11 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 
 		if (DeviceConfig.isPartnerAppsEnabled(this)) {
             if (moreGameClicks%2==1){
-                easyTracker.a("preface", "more apps", "DJS", (long) 0);
+                tracker.sendEvent("preface", "more apps", "DJS", 0L);
                 AppPromoter.openMoreApps(this);
             }
             else{
-            easyTracker.a("preface","more apps","droidhen",(long)0);
+            tracker.sendEvent("preface","more apps","droidhen",0L);
 			Intent i = new Intent();
 			i.setClass(this, AppCatalog.class);
 			startActivity(i);
@@ -203,20 +203,20 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
     }
 
 	@Override
-	public void a(com.google.ads.a_2 arg0) {
+	public void onReceiveAd(com.google.ads.Ad ad) {
 		Log.d("OK","Received ad");
 		// Only the interstitial's arrival is recorded with AdTiming. Other ads reporting to this
 		// listener are only logged.
-		if (arg0 == interstitial) {
-			interstitial.a();
+		if (ad == interstitial) {
+			interstitial.show();
 			AdTiming.onInsShown();
 		}
 		
 	}
 
 	@Override
-	public void a(com.google.ads.a_2 arg0, com.google.ads.e arg1) {
-		Log.i("OK","face to get ads" + arg1.toString());
+	public void onFailedToReceiveAd(com.google.ads.Ad ad, com.google.ads.AdRequest.ErrorCode err) {
+		Log.i("OK","face to get ads" + err.toString());
 	}
 
 	public void launchPaintor(String intentString){
@@ -320,10 +320,9 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 		boolean result = false;
 		try {
 			if (AdTiming.isInsDue()) {
-				interstitial  = new com.google.ads.j(this, AdTiming.insPlacement);
-				d_2 request = new d_2();
-				interstitial.a(request);
-				interstitial.a(this);
+				interstitial  = new com.google.ads.InterstitialAd(this, AdTiming.insPlacement);
+				interstitial.loadAd(new AdRequest());
+				interstitial.setAdListener(this);
 				result = true;
 			}
 		}catch (Exception e){
@@ -338,7 +337,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 		boolean showAd = false;
 		if (AdTiming.isDhDue()) {
 			AdTiming.onDhShown();
-			com.dornelio.a_2.a(this);
+			com.dornelio.DorneLio.showAd(this);
 			showAd = true;
 		}
 		return showAd;
@@ -355,7 +354,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 	    }
     }
 
-	private com.chartboost.sdk.e chartboostListener = new PrefaceChartboostDelegate(this);	
+	private com.chartboost.sdk.ChartboostDelegate chartboostListener = new PrefaceChartboostDelegate(this);	
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -386,17 +385,17 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 
         initGrid();
 		if (DeviceConfig.isPartnerAppsEnabled(this)) {
-		com.dornelio.a_2.b(getApplicationContext());
-		com.dornelio.a_2.a(120*60);
+		com.dornelio.DorneLio.init(getApplicationContext());
+		com.dornelio.DorneLio.setInterval(120*60);
 		}
 		FullscreenAdCaller.setInterval(60*10*1000);
 	    initAnalytics();
         
 		initDorneLio();
         
-		chartboost  = Chartboost.a();
-		chartboost.a(this, AdTiming.cbPlacement, AdTiming.dhPlacement, chartboostListener);
-		chartboost.b();
+		chartboost  = Chartboost.sharedChartboost();
+		chartboost.onCreate(this, AdTiming.cbPlacement, AdTiming.dhPlacement, chartboostListener);
+		chartboost.startSession();
 		
 		// Index 0 is numColumns, the first attribute requested. 3 is used when the style does not
 		// define it.
@@ -411,13 +410,13 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 		Intent intent = this.getIntent();
 		final Uri data = intent.getData();
 		
-		EasyTracker.a().a((Context)this);
+		EasyTracker.getInstance().setContext(this);
 
     	// Only intents that carry data report a path.
     	if (intent.getData() != null) {
-    		EasyTracker.b().d(data.getPath());
+    		EasyTracker.getTracker().sendView(data.getPath());
         }
-    	u.a().a(180);
+    	GAServiceManager.getInstance().setDispatchPeriod(180);
 	
 		// The splash is skipped while an image shared into the app is being handled.
 		if (!isSendImageIntent()) {
@@ -435,14 +434,14 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 			pickPhoto();
 		}
 		else if (v.getId() == ViewIds.preface_button_more_games) {
-			com.flurry.android.g.a("click More Apps", null);
+			com.flurry.android.FlurryAgent.logEvent("click More Apps", null);
 			onMoreGamesClicked();
 		}
 		else if (v.getId() == ViewIds.preface_button_gallery) {
 			pickImageFromGallery();
 		}
 		else if (v.getId() == ViewIds.preface_button_rate) {
-			com.flurry.android.g.a("click rate", null);
+			com.flurry.android.FlurryAgent.logEvent("click rate", null);
 			showRateDialog();
 		}
 		
@@ -450,18 +449,18 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 
 	@Override
 	public void onBackPressed() {
-		if (!chartboost.j()) {
+		if (!chartboost.onBackPressed()) {
 			super.onBackPressed();
 		}
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back is always consumed here. When chartboost.j() is true nothing else happens.
+		// Back is always consumed here. If chartboost.onBackPressed() is true nothing else happens.
 		// Otherwise a quit dialog appears, and the rate variant is shown only to unrated users
 		// past the long-session threshold.
 		if ((keyCode == KeyEvent.KEYCODE_BACK)&&(event.getAction() == KeyEvent.ACTION_DOWN)) {
-			if (chartboost.j()) {
+			if (chartboost.onBackPressed()) {
 				return true;
 			}
 			loadRated();
@@ -499,7 +498,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 				loadInterstitial();
 			}
 		} catch (Exception e) {
-			com.flurry.android.g.a("preface onresume", e.getMessage(), "fix");
+			com.flurry.android.FlurryAgent.onError("preface onresume", e.getMessage(), "fix");
 		} catch (Error e) {
 		}
 	}
@@ -511,9 +510,9 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
       startSession();
       try {
     		//start Chartboost
-    	  	chartboost.a(this);
-    	  	com.flurry.android.g.a(this, getAnalyticsKey());
-    	  	EasyTracker.a().a(this);
+    	  	chartboost.onStart(this);
+    	  	com.flurry.android.FlurryAgent.onStartSession(this, getAnalyticsKey());
+    	  	EasyTracker.getInstance().activityStart(this);
       }
       catch (Exception e) {
     	  e.printStackTrace();
@@ -527,9 +526,9 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
       // Only NullPointerException is caught here; other failures propagate.
       try {
     	  	//end Chartboost
-			com.flurry.android.g.a(this);
-	      	chartboost.b(this);
-	        EasyTracker.a().b(this);
+			com.flurry.android.FlurryAgent.onEndSession(this);
+	      	chartboost.onStop(this);
+	        EasyTracker.getInstance().activityStop(this);
       	}
       	catch (NullPointerException e) {
       		e.printStackTrace();
@@ -545,12 +544,12 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 
 	public boolean showChartboostAd(){
 		boolean result = false;
-		if (AdTiming.isCbDue() && chartboost.e()) {
+		if (AdTiming.isCbDue() && chartboost.hasCachedInterstitial()) {
 	    	try {
 	    		// The showing is recorded before the calls, so it counts even if they throw.
 	    		AdTiming.onCbShown();
-	    		chartboost.d();
-	            chartboost.k();
+	    		chartboost.showInterstitial();
+	            chartboost.cacheMoreApps();
 				result = true;
 	    	}
 	    	catch(Exception e){}
@@ -560,10 +559,10 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 	}
 
 	public void cacheChartboostAd(){
-		// Caching happens only when chartboost.e() is false, the same check that showChartboostAd
-		// requires to be true.
-		if (!chartboost.e()) {
-	    	chartboost.c();
+		// Caching happens only when chartboost.hasCachedInterstitial() is false, the same check
+		// that showChartboostAd requires to be true.
+		if (!chartboost.hasCachedInterstitial()) {
+	    	chartboost.cacheInterstitial();
 		}
 	}
 
@@ -571,7 +570,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, c
 		// Any failure is ignored, including a layout without this view.
 		try {
 			com.google.ads.AdView admob = (com.google.ads.AdView) findViewById(ViewIds.ad);
-            admob.a(new com.google.ads.d_2());
+            admob.loadAd(new com.google.ads.AdRequest());
 		}
 		catch (Exception e){}
 	}

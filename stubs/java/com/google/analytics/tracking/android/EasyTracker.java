@@ -8,23 +8,23 @@ import android.util.Log;
 public class EasyTracker {
 	private static final EasyTracker instance = new EasyTracker();
 
-	public static EasyTracker a() {
+	public static EasyTracker getInstance() {
 		return instance;
 	}
 
-	public static bb b() {
-		return ad.a(null).a();
+	public static Tracker getTracker() {
+		return GoogleAnalytics.getInstance(null).getDefaultTracker();
 	}
 
-	public void a(Context context) {
+	public void setContext(Context context) {
 		Log.d("Analytics", "context set");
 	}
 
-	public void a(Activity activity) {
+	public void activityStart(Activity activity) {
 		Log.d("Analytics", "start " + activity.getClass().getSimpleName());
 	}
 
-	public void b(Activity activity) {
+	public void activityStop(Activity activity) {
 		Log.d("Analytics", "stop " + activity.getClass().getSimpleName());
 	}
 }

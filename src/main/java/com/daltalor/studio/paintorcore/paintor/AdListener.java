@@ -13,7 +13,7 @@ class AdListener implements AdEventListener {
 	 */
 	@Override
 	public void onAdClicked() {
-		EasyTracker.b().a("admob", "doodle", "click", (long) 0);
+		EasyTracker.getTracker().sendEvent("admob", "doodle", "click", 0L);
 		paintor.hideAds();
 	}
 

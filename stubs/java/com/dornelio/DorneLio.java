@@ -4,13 +4,13 @@ package com.dornelio;
 import android.app.Activity;
 import android.content.Context;
 
-public class a_2 {
-	public static void a(Activity activity) {
+public class DorneLio {
+	public static void showAd(Activity activity) {
 	}
 
-	public static void b(Context context) {
+	public static void init(Context context) {
 	}
 
-	public static void a(int intervalSeconds) {
+	public static void setInterval(int intervalSeconds) {
 	}
 }

@@ -5,32 +5,32 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public class j implements a_2 {
+public class InterstitialAd implements Ad {
 	/** True once an ad was received, false again after it was shown. */
 	public boolean ready;
 	/** Times an ad was shown. */
 	public int shown;
-	private c_2 listener;
+	private AdListener listener;
 
-	public j(Activity activity, String adUnitId) {
+	public InterstitialAd(Activity activity, String adUnitId) {
 	}
 
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
 				ready = true;
 				if (listener != null) {
-					listener.a(j.this);
+					listener.onReceiveAd(InterstitialAd.this);
 				}
 			}
 		});
 	}
 
-	public void a(c_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a() {
+	public void show() {
 		if (ready) {
 			ready = false;
 			shown++;

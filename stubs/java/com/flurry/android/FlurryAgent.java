@@ -6,20 +6,20 @@ import android.util.Log;
 
 import java.util.Map;
 
-public class g {
-	public static void a(Context context, String apiKey) {
+public class FlurryAgent {
+	public static void onStartSession(Context context, String apiKey) {
 		Log.d("Flurry", "session start");
 	}
 
-	public static void a(Context context) {
+	public static void onEndSession(Context context) {
 		Log.d("Flurry", "session end");
 	}
 
-	public static void a(String event, Map<String, String> params) {
+	public static void logEvent(String event, Map<String, String> params) {
 		Log.d("Flurry", "event " + event + " " + params);
 	}
 
-	public static void a(String errorId, String message, String errorClass) {
+	public static void onError(String errorId, String message, String errorClass) {
 		Log.d("Flurry", "error " + errorId + ": " + message + " (" + errorClass + ")");
 	}
 }

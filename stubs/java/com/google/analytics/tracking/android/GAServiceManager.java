@@ -3,14 +3,14 @@ package com.google.analytics.tracking.android;
 
 import android.util.Log;
 
-public class u {
-	private static final u instance = new u();
+public class GAServiceManager {
+	private static final GAServiceManager instance = new GAServiceManager();
 
-	public static u a() {
+	public static GAServiceManager getInstance() {
 		return instance;
 	}
 
-	public void a(int periodSeconds) {
+	public void setDispatchPeriod(int periodSeconds) {
 		Log.d("Analytics", "dispatch period " + periodSeconds);
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's delegate; this stand-in never calls back.
 package com.chartboost.sdk;
 
-public interface e {
+public interface ChartboostDelegate {
 }

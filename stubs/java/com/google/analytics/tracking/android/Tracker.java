@@ -3,12 +3,12 @@ package com.google.analytics.tracking.android;
 
 import android.util.Log;
 
-public class bb {
-	public void a(String category, String action, String label, Long value) {
+public class Tracker {
+	public void sendEvent(String category, String action, String label, Long value) {
 		Log.d("Analytics", "event " + category + "/" + action + "/" + label + "/" + value);
 	}
 
-	public void d(String view) {
+	public void sendView(String view) {
 		Log.d("Analytics", "view " + view);
 	}
 }
