@@ -5,9 +5,9 @@ import android.util.Log;
 // Tracks when each kind of ad was last shown and whether the next one may be shown
 public class AdTiming
 {
-	public static String cbPlacement;
+	public static String cbAppId;
 	public static String insPlacement;
-	public static String dhPlacement;
+	public static String cbAppSignature;
 	public static long bufferMillis = 180000L;
 	public static long cbInterval = 1800000L;
 	public static long lastCbShown = 0L;
@@ -46,12 +46,9 @@ public class AdTiming
 		return delay;
 	}
 	
-	/**
-	 * Takes milliseconds, whatever the parameter name says.
-	 */
-	public static void setInsInterval(long fiveminutes)
+	public static void setInsInterval(long interval)
 	{
-		insInterval = fiveminutes;
+		insInterval = interval;
 	}
 	
 	public static boolean isCbDue()

@@ -111,8 +111,8 @@ public class SketchGuruPreface extends PrefaceActivity {
 	public void initDorneLio() {
 		// 600 * 1000 = 600000, ten minutes if counted in milliseconds.
 		AdTiming.cbInterval = 600 *1000;
-		AdTiming.cbPlacement  = "APP_ID_PLACEHOLDER";
-		AdTiming.dhPlacement = "APP_SIGNATURE_PLACEHOLDER";		
+		AdTiming.cbAppId  = "APP_ID_PLACEHOLDER";
+		AdTiming.cbAppSignature = "APP_SIGNATURE_PLACEHOLDER";		
 	}
 	
 	@Override

@@ -394,7 +394,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, A
 		initDorneLio();
         
 		chartboost  = Chartboost.sharedChartboost();
-		chartboost.onCreate(this, AdTiming.cbPlacement, AdTiming.dhPlacement, chartboostListener);
+		chartboost.onCreate(this, AdTiming.cbAppId, AdTiming.cbAppSignature, chartboostListener);
 		chartboost.startSession();
 		
 		// Index 0 is numColumns, the first attribute requested. 3 is used when the style does not
