@@ -2,7 +2,6 @@ package com.daltalor.studio.preface2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
@@ -158,8 +157,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, A
     private void showQuitDialog(){
     	AlertDialog.Builder builder;
     	AlertDialog alert;
-    	Context context = this;
-    	builder = new AlertDialog.Builder(context);
+    	builder = new AlertDialog.Builder(this);
 
     	builder.setTitle(StringIds.preface_quit_title);
     	builder.setMessage(StringIds.preface_quit_msg)
@@ -174,9 +172,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, A
     	AlertDialog.Builder builder;
     	AlertDialog alert;
 
-    	Context context = this;
-
-    	builder = new AlertDialog.Builder(context);
+    	builder = new AlertDialog.Builder(this);
     	builder.setTitle(StringIds.preface_quit_title);
     	builder.setMessage(StringIds.preface_quit_rate_msg)
     	       .setCancelable(true)
@@ -190,8 +186,7 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, A
     private void showRateDialog(){
     	AlertDialog.Builder builder;
     	AlertDialog alert;
-    	Context context = this;
-    	builder = new AlertDialog.Builder(context);
+    	builder = new AlertDialog.Builder(this);
 
     	builder.setTitle(StringIds.preface_rate_title);
     	builder.setMessage(StringIds.preface_rate_msg)
@@ -346,8 +341,8 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, A
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
        super.onActivityResult(requestCode, resultCode, data);
-	    // 400 is the request code passed to PhotoPicker.pick, and -1 is RESULT_OK.
-	    if (requestCode == 400 && resultCode == -1) {
+	    // 400 is the request code passed to PhotoPicker.pick.
+	    if (requestCode == 400 && resultCode == RESULT_OK) {
 	        //a photo handling
             Uri imageUri = data.getData();
             launchPaintorWithData(Paintor.ACTION_DOODLE_ON_PHOTO, imageUri);
