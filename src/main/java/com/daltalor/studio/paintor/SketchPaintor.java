@@ -118,7 +118,7 @@ public class SketchPaintor extends AmazonPaintor implements AdListener {
 		return false;
 	}
 
-	public boolean initAds2() {
+	public boolean loadInterstitial() {
 		boolean ok = false;
 		try {
 			// Returns true only when an ad is due and every call below completed.
@@ -146,7 +146,7 @@ public class SketchPaintor extends AmazonPaintor implements AdListener {
 	@Override
 	protected void onImageLoaded() {
 		// Ad setup waits until the image has loaded.
-		initAds2();
+		loadInterstitial();
 	}
 
 	@Override
