@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import com.chartboost.sdk.Chartboost;
 import com.daltalor.res.GridLayoutConfig;
@@ -364,16 +363,16 @@ public class PrefaceActivity extends Activity implements View.OnClickListener, A
 		}
 		AppPromoter.partnerAppsEnabled = DeviceConfig.isPartnerAppsEnabled(this);
 		setPrefaceLayout();
-		((Button) findViewById(ViewIds.preface_button_doodle_on_canvas)).setOnClickListener(this);
+		findViewById(ViewIds.preface_button_doodle_on_canvas).setOnClickListener(this);
 
 		//the photo button is not present in every layout.
 		Button button = ((Button) findViewById(ViewIds.preface_button_doodle_on_photo));
 		if (button != null)
 			button.setOnClickListener(this);
 
-		((Button) findViewById(ViewIds.preface_button_gallery)).setOnClickListener(this);
-		((Button) findViewById(ViewIds.preface_button_more_games)).setOnClickListener(this);
-		((ImageView) findViewById(ViewIds.preface_button_rate)).setOnClickListener(this);
+		findViewById(ViewIds.preface_button_gallery).setOnClickListener(this);
+		findViewById(ViewIds.preface_button_more_games).setOnClickListener(this);
+		findViewById(ViewIds.preface_button_rate).setOnClickListener(this);
 
 
         initAds();
